@@ -1,0 +1,41 @@
+package net.mcreator.pumpkinnightmarereborn;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
+
+// The mod loaded once for the client, as the host loads it, and a small world to act in.
+public class TestHost {
+    public static final ModLoader HOST = load();
+
+    private static ModLoader load() {
+        try {
+            return ModLoader.load(Dist.CLIENT);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // A server level with a grass floor at y = 0 from -20 to 20.
+    public static ServerLevel level() {
+        ServerLevel level = new ServerLevel();
+        for (int x = -20; x <= 20; x++) {
+            for (int z = -20; z <= 20; z++) level.setBlockAndUpdate(new BlockPos(x, 0, z), Blocks.GRASS_BLOCK.defaultBlockState());
+        }
+        return level;
+    }
+
+    public static ServerPlayer player(ServerLevel level, double x, double z) {
+        ServerPlayer player = new ServerPlayer(level);
+        player.m_6027_(x, 1, z);
+        level.m_7967_(player);
+        return player;
+    }
+
+    public static void tick(ServerLevel level, int ticks) {
+        for (int i = 0; i < ticks; i++) level.tick();
+    }
+}

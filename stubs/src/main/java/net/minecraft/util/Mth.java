@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Mth.
+package net.minecraft.util;
+
+public class Mth {
+	public static float m_14031_(float radians) { return (float) Math.sin(radians); }
+	public static float m_14089_(float radians) { return (float) Math.cos(radians); }
+	public static int m_14107_(double value) { return (int) Math.floor(value); }
+
+	public static float wrapDegrees(float degrees) {
+		float d = degrees % 360;
+		return d >= 180 ? d - 360 : d < -180 ? d + 360 : d;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.*;
+
+// A plain block: how high its collision shape reaches (1 is a full block), whether it holds water, its sounds.
+public class Block {
+	public final String name;
+	public final double height;
+	public final boolean water;
+	public final SoundType soundType;
+	private final BlockState defaultState = new BlockState(this);
+
+	public Block(String name, double height, boolean water, SoundType soundType) {
+		this.name = name;
+		this.height = height;
+		this.water = water;
+		this.soundType = soundType;
+	}
+
+	public BlockState defaultBlockState() { return defaultState; }
+}
