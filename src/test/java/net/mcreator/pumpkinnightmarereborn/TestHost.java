@@ -1,8 +1,15 @@
 package net.mcreator.pumpkinnightmarereborn;
 
+import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -10,6 +17,11 @@ import net.minecraftforge.fml.ModLoader;
 // The mod loaded once for the client, as the host loads it, and a small world to act in.
 public class TestHost {
     public static final ModLoader HOST = load();
+    public static final EntityType<Villager> VILLAGER = EntityType.Builder.<Villager>m_20704_(Villager::new, MobCategory.MISC).m_20712_("villager");
+
+    static {
+        VILLAGER.attributes = Mob.m_21552_().m_22265_();
+    }
 
     private static ModLoader load() {
         try {
@@ -33,6 +45,14 @@ public class TestHost {
         player.m_6027_(x, 1, z);
         level.m_7967_(player);
         return player;
+    }
+
+    public static <T> List<T> all(Level level, Class<T> type) {
+        return level.getAllEntities().stream().filter(type::isInstance).map(type::cast).toList();
+    }
+
+    public static double[] position(Entity entity) {
+        return new double[] {entity.m_20185_(), entity.m_20186_(), entity.m_20189_()};
     }
 
     public static void tick(ServerLevel level, int ticks) {

@@ -1,16 +1,13 @@
 // Stand-in for Minecraft's ServerBossEvent.
 package net.minecraft.server.level;
 
-import java.util.*;
-import net.minecraft.network.chat.*;
-import net.minecraft.world.*;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.BossEvent;
 
+// A player's screen shows the bar while the player is added to it.
 public class ServerBossEvent extends BossEvent {
-	private final Set<ServerPlayer> players = new LinkedHashSet<>();
-
 	public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) { super(name, color, overlay); }
 
-	public void m_6543_(ServerPlayer player) { players.add(player); }
-	public void m_6539_(ServerPlayer player) { players.remove(player); }
-	public Set<ServerPlayer> getPlayers() { return players; }
+	public void m_6543_(ServerPlayer player) { player.bossBars.add(this); }
+	public void m_6539_(ServerPlayer player) { player.bossBars.remove(this); }
 }

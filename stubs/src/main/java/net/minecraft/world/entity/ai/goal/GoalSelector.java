@@ -22,6 +22,8 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(e -> e.priority));
 	}
 
+	public boolean isEmpty() { return goals.isEmpty(); }
+
 	public void tick() {
 		for (Entry entry : goals) if (entry.running && !entry.goal.canContinueToUse()) stop(entry);
 		for (Entry entry : goals) {

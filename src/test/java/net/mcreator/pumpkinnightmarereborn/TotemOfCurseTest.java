@@ -1,0 +1,66 @@
+package net.mcreator.pumpkinnightmarereborn;
+
+import static net.mcreator.pumpkinnightmarereborn.init.PumpkinNightmareRebornModItems.TOTEM_OF_CURSE;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.mcreator.pumpkinnightmarereborn.entity.PumpkinNightmareEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import org.junit.jupiter.api.Test;
+
+class TotemOfCurseTest {
+    private static ItemEntity drop(ServerLevel level) {
+        ItemEntity totem = new ItemEntity(level, 0.5, 1, 0.5, new ItemStack(TOTEM_OF_CURSE.get()));
+        level.m_7967_(totem);
+        return totem;
+    }
+
+    @Test
+    void aDroppedTotemSummonsThePumpkinNightmareAfter140Ticks() {
+        ServerLevel level = TestHost.level();
+        TestHost.player(level, 5.5, 0.5);
+        ItemEntity totem = drop(level);
+        TestHost.tick(level, 140);
+        assertTrue(totem.isInvulnerable() && totem.m_20186_() > 1);
+        assertEquals(140, totem.getPersistentData().m_128451_("primedTicks"));
+        assertTrue(TestHost.all(level, PumpkinNightmareEntity.class).isEmpty());
+        double[] spot = TestHost.position(totem);
+
+        level.tick();
+        List<PumpkinNightmareEntity> bosses = TestHost.all(level, PumpkinNightmareEntity.class);
+        List<LightningBolt> bolts = TestHost.all(level, LightningBolt.class);
+        assertEquals(1, bosses.size());
+        assertArrayEquals(spot, TestHost.position(bosses.get(0)));
+        assertEquals(1, bolts.size());
+        assertTrue(bolts.get(0).isVisualOnly());
+        assertTrue(totem.isRemoved());
+        assertTrue(level.m_46859_(new BlockPos(0, 0, 0)), "mob griefing lets the explosion break the ground");
+    }
+
+    @Test
+    void withoutMobGriefingTheExplosionLeavesTheGround() {
+        ServerLevel level = TestHost.level();
+        level.mobGriefing = false;
+        drop(level);
+        TestHost.tick(level, 141);
+        assertEquals(1, TestHost.all(level, PumpkinNightmareEntity.class).size());
+        assertFalse(level.m_46859_(new BlockPos(0, 0, 0)));
+    }
+
+    @Test
+    void theTotemGlintsAndItsTooltipWarns() {
+        ItemStack stack = new ItemStack(TOTEM_OF_CURSE.get());
+        List<Component> lines = new ArrayList<>();
+        stack.m_41720_().m_7373_(stack, TestHost.level(), lines, TooltipFlag.NORMAL);
+        assertEquals("Drop the item to call Pumpkin Nightmare", lines.get(0).getString());
+        assertEquals(2, lines.size());
+        assertTrue(stack.m_41720_().m_5812_(stack));
+    }
+}
