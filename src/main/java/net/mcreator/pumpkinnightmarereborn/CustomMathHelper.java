@@ -13,13 +13,8 @@ public class CustomMathHelper {
     }
 
     public static Vec3 calculateViewVector(float xRot, float yRot) {
-        float f = xRot * ((float) Math.PI / 180F);
-        float g = -yRot * ((float) Math.PI / 180F);
-        float h = Mth.m_14089_(g);
-        float i = Mth.m_14031_(g);
-        float j = Mth.m_14089_(f);
-        float k = Mth.m_14031_(f);
-        return new Vec3(i * j, -k, h * j);
+        float pitch = xRot * ((float) Math.PI / 180F), yaw = -yRot * ((float) Math.PI / 180F);
+        return new Vec3(Mth.m_14031_(yaw) * Mth.m_14089_(pitch), -Mth.m_14031_(pitch), Mth.m_14089_(yaw) * Mth.m_14089_(pitch));
     }
 
     public static AABB makeAttackRange(double x, double y, double z, double height, double sizeX, double sizeY, double sizeZ) {

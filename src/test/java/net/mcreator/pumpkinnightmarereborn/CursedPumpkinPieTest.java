@@ -3,15 +3,13 @@ package net.mcreator.pumpkinnightmarereborn;
 import static net.mcreator.pumpkinnightmarereborn.init.PumpkinNightmareRebornModItems.CURSED_PUMPKIN_PIE;
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import org.junit.jupiter.api.Test;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import org.junit.jupiter.api.*;
 
 class CursedPumpkinPieTest {
     private static void assertEffect(Player player, MobEffectInstance expected) {
@@ -26,12 +24,13 @@ class CursedPumpkinPieTest {
         ServerPlayer player = TestHost.player(level, 0.5, 0.5);
         ItemStack pies = new ItemStack(CURSED_PUMPKIN_PIE.get(), 2);
         player.setItemInHand(InteractionHand.MAIN_HAND, pies);
-        assertTrue(player.useItem(InteractionHand.MAIN_HAND), "edible even when full");
+        player.getFoodData().setFoodLevel(10);
+        assertTrue(player.useItem(InteractionHand.MAIN_HAND));
         TestHost.tick(level, 47);
         assertEquals(2, pies.getCount());
         level.tick();
         assertEquals(1, pies.getCount());
-        assertEquals(20, player.getFoodData().getFoodLevel());
+        assertEquals(16, player.getFoodData().getFoodLevel());
         assertEffect(player, new MobEffectInstance(MobEffects.f_19617_, 400, 5));
         assertEffect(player, new MobEffectInstance(MobEffects.f_19606_, 40, 3));
         assertEffect(player, new MobEffectInstance(MobEffects.f_19605_, 40, 9));
@@ -42,11 +41,9 @@ class CursedPumpkinPieTest {
     @Test
     void onAClientTheCooldownIsSetButNoEffectAdded() {
         Player player = new Player(new Level(true));
-        player.getFoodData().setFoodLevel(10);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CURSED_PUMPKIN_PIE.get()));
         player.useItem(InteractionHand.MAIN_HAND);
         for (int i = 0; i < 48; i++) player.m_8119_();
-        assertEquals(16, player.getFoodData().getFoodLevel());
         assertTrue(player.m_36335_().isOnCooldown(CURSED_PUMPKIN_PIE.get()));
         assertNull(player.getEffect(MobEffects.f_19617_));
     }

@@ -1,17 +1,14 @@
 package net.mcreator.pumpkinnightmarereborn;
 
-import static net.mcreator.pumpkinnightmarereborn.init.PumpkinNightmareRebornModEntities.PUMPKIN_NIGHTMARE;
-import static net.mcreator.pumpkinnightmarereborn.init.PumpkinNightmareRebornModEntities.PUMPKIN_ROOT_STAB;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static net.mcreator.pumpkinnightmarereborn.init.PumpkinNightmareRebornModEntities.*;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.Set;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.Test;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraftforge.registries.*;
+import org.junit.jupiter.api.*;
 
 class LoadingTest {
     private static List<String> modPaths(Set<ResourceLocation> keys) {

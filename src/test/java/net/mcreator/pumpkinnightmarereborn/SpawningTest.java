@@ -3,20 +3,16 @@ package net.mcreator.pumpkinnightmarereborn;
 import static net.mcreator.pumpkinnightmarereborn.init.PumpkinNightmareRebornModEntities.PUMPKIN_NIGHTMARE;
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.mcreator.pumpkinnightmarereborn.entity.PumpkinNightmareEntity;
-import net.mcreator.pumpkinnightmarereborn.entity.RootWaveEntity;
-import net.mcreator.pumpkinnightmarereborn.init.PumpkinNightmareRebornModItems;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import org.junit.jupiter.api.Test;
+import net.mcreator.pumpkinnightmarereborn.entity.*;
+import net.mcreator.pumpkinnightmarereborn.init.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import org.junit.jupiter.api.*;
 
 class SpawningTest {
     @Test

@@ -1,18 +1,14 @@
 package net.mcreator.pumpkinnightmarereborn;
 
-import java.util.List;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.npc.Villager;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModLoader;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.npc.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.fml.*;
 
 // The mod loaded once for the client, as the host loads it, and a small world to act in.
 public class TestHost {
@@ -31,11 +27,13 @@ public class TestHost {
         }
     }
 
-    // A server level with a grass floor at y = 0 from -20 to 20.
+    // A server level with ground four blocks deep, its grass top at y = 0, from -20 to 20.
     public static ServerLevel level() {
         ServerLevel level = new ServerLevel();
         for (int x = -20; x <= 20; x++) {
-            for (int z = -20; z <= 20; z++) level.setBlockAndUpdate(new BlockPos(x, 0, z), Blocks.GRASS_BLOCK.defaultBlockState());
+            for (int z = -20; z <= 20; z++) {
+                for (int y = -3; y <= 0; y++) level.setBlockAndUpdate(new BlockPos(x, y, z), (y < 0 ? Blocks.STONE : Blocks.GRASS_BLOCK).defaultBlockState());
+            }
         }
         return level;
     }

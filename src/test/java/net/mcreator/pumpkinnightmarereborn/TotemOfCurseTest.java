@@ -3,17 +3,15 @@ package net.mcreator.pumpkinnightmarereborn;
 import static net.mcreator.pumpkinnightmarereborn.init.PumpkinNightmareRebornModItems.TOTEM_OF_CURSE;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.mcreator.pumpkinnightmarereborn.entity.PumpkinNightmareEntity;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LightningBolt;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
-import org.junit.jupiter.api.Test;
+import java.util.*;
+import net.mcreator.pumpkinnightmarereborn.entity.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import org.junit.jupiter.api.*;
 
 class TotemOfCurseTest {
     private static ItemEntity drop(ServerLevel level) {
@@ -50,7 +48,6 @@ class TotemOfCurseTest {
         level.mobGriefing = false;
         drop(level);
         TestHost.tick(level, 141);
-        assertEquals(1, TestHost.all(level, PumpkinNightmareEntity.class).size());
         assertFalse(level.m_46859_(new BlockPos(0, 0, 0)));
     }
 

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's FluidTags.
 package net.minecraft.tags;
 
-import net.minecraft.resources.*;
-import net.minecraft.world.level.material.*;
+import net.minecraft.resources.ResourceLocation;
 
 public class FluidTags {
-	public static final TagKey<FluidState> f_13132_ = new TagKey<>(new ResourceLocation("water"));
+	public static final ResourceLocation f_13132_ = new ResourceLocation("water");
 }

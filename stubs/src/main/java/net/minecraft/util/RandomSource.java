@@ -9,5 +9,4 @@ public class RandomSource {
 	public static RandomSource create() { return new RandomSource(); }
 	public float m_188501_() { return random.nextFloat(); }
 	public int m_188503_(int bound) { return random.nextInt(bound); }
-	public double nextDouble() { return random.nextDouble(); }
 }

@@ -5,15 +5,10 @@ import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
 	public final Component name;
-	public final BossBarColor color;
-	public final BossBarOverlay overlay;
 	private float progress = 1;
 
-	protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
-		this.name = name;
-		this.color = color;
-		this.overlay = overlay;
-	}
+	// Color and overlay only change how the client draws the bar.
+	protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) { this.name = name; }
 
 	public float getProgress() { return progress; }
 	public void m_142711_(float progress) { this.progress = progress; }

@@ -17,7 +17,6 @@ public class ForgeSpawnEggItem extends Item {
 		this.type = type;
 	}
 
-	// Its mob appears standing on the block, and the stack shrinks by one.
 	@Override
 	public boolean useOn(Player player, InteractionHand hand, BlockPos pos) {
 		if (!(player.f_19853_ instanceof ServerLevel level)) return true;

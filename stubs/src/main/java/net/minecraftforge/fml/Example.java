@@ -1,19 +1,19 @@
 // Stand-in for a Minecraft client start: the README's example.
 package net.minecraftforge.fml;
 
+import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Loads the mod for the client, prints what it registered, then ticks a small world with a player in it.
 public class Example {
 	public static void main(String[] args) throws Exception {
 		ModLoader loaded = ModLoader.load(Dist.CLIENT);
-		System.out.println("Loaded " + loaded.mod.getClass().getName());
-		ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(k -> k.getNamespace().equals(loaded.modId)).forEach(k -> System.out.println("Entity type: " + k));
-		ForgeRegistries.ITEMS.getKeys().stream().filter(k -> k.getNamespace().equals(loaded.modId)).forEach(k -> System.out.println("Item: " + k));
+		for (var keys : List.of(ForgeRegistries.ENTITY_TYPES.getKeys(), ForgeRegistries.ITEMS.getKeys())) {
+			keys.stream().filter(k -> k.getNamespace().equals(loaded.modId)).forEach(k -> System.out.println("Registered: " + k));
+		}
 		loaded.renderers.forEach((type, renderer) -> System.out.println("Renderer: " + type + " -> " + renderer.getClass().getSimpleName()));
 		loaded.layers.keySet().forEach(layer -> System.out.println("Layer: " + layer));
 
@@ -23,6 +23,6 @@ public class Example {
 		player.m_6027_(0.5, 1, 0.5);
 		level.m_7967_(player);
 		for (int i = 0; i < 20; i++) level.tick();
-		System.out.println("Ticked 20 times: player at " + player.m_20182_() + ", health " + player.m_21223_());
+		System.out.println("Ticked 20 times: player standing at y " + player.m_20186_() + ", health " + player.m_21223_());
 	}
 }

@@ -18,7 +18,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
-// Loads the mod on the classpath for one side, as Forge loads a mod jar.
 public class ModLoader {
 	public String modId;
 	public Object mod;
@@ -31,8 +30,7 @@ public class ModLoader {
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		Path toml = Path.of(loader.getResource("META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
 		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
-		if (!id.find()) throw new IllegalStateException("No modId in " + toml);
-		loaded.modId = id.group(1);
+		loaded.modId = id.find() ? id.group(1) : null;
 		List<Class<?>> classes = new ArrayList<>();
 		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
 			String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");

@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.nbt.CompoundTag;
 
 public class PlayMessages {
-	// Sent as a client starts seeing an entity: the client makes it through its type's custom client factory.
 	public static class SpawnEntity implements Packet<Object> {
 		private final EntityType<?> type;
 		private final CompoundTag data;

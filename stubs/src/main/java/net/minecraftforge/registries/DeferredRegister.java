@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-// Its entries are made and bound only when the registry's RegisterEvent comes.
 public class DeferredRegister<T> {
 	private final ForgeRegistry<T> registry;
 	private final String modId;

@@ -13,7 +13,6 @@ public class PoseStack {
 	public void translate(float x, float y, float z) { multiply(1, 0, 0, x, 0, 1, 0, y, 0, 0, 1, z); }
 	public void scale(float x, float y, float z) { multiply(x, 0, 0, 0, 0, y, 0, 0, 0, 0, z, 0); }
 
-	// Turns axis a toward axis b (0 x, 1 y, 2 z).
 	public void rotate(float radians, int a, int b) {
 		float[] r = IDENTITY.clone();
 		r[a * 5] = r[b * 5] = (float) Math.cos(radians);

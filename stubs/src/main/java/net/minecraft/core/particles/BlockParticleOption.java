@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's BlockParticleOption.
 package net.minecraft.core.particles;
 
-import net.minecraft.core.*;
-import net.minecraft.world.level.block.state.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockParticleOption implements ParticleOptions {
-	public BlockParticleOption(ParticleType type, BlockState state) {}
+	public BlockParticleOption(ParticleOptions type, BlockState state) {}
 
 	public BlockParticleOption setPos(BlockPos pos) { return this; }
 }

@@ -2,6 +2,5 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-	public static final ParticleType f_123794_ = new ParticleType();
-	public static final ParticleType f_123755_ = new ParticleType();
+	public static final ParticleOptions f_123794_ = new ParticleOptions() {}, f_123755_ = new ParticleOptions() {};
 }

@@ -6,14 +6,11 @@ import net.minecraft.core.particles.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
-// The server's level: its players start seeing each entity added and stop seeing each one removed.
 public class ServerLevel extends Level {
 	private final List<ServerPlayer> players = new ArrayList<>();
 
 	public ServerLevel() { super(false); }
 
-
-	@Override
 	public boolean m_7967_(Entity entity) {
 		super.m_7967_(entity);
 		players.forEach(entity::m_6457_);
@@ -24,7 +21,6 @@ public class ServerLevel extends Level {
 		return true;
 	}
 
-	@Override
 	public void entityRemoved(Entity entity) {
 		players.forEach(entity::m_6452_);
 		if (entity instanceof ServerPlayer player && players.remove(player)) {

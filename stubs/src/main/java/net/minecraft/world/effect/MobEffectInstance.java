@@ -16,6 +16,5 @@ public class MobEffectInstance {
 	public int getDuration() { return duration; }
 	public int getAmplifier() { return amplifier; }
 
-	// Counts one tick down; false once it has run out.
 	public boolean tick() { return --duration > 0; }
 }

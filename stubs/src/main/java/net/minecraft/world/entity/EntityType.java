@@ -16,7 +16,6 @@ public class EntityType<T extends Entity> {
 	private String id;
 	public float width = 0.6F, height = 1.8F;
 	public BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
-	// Set by the attribute creation event.
 	public AttributeSupplier attributes;
 
 	public T m_20615_(Level level) { return factory.create(this, level); }

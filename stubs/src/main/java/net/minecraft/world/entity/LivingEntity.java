@@ -62,7 +62,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	// Pushes it away from (x, z), less by its knockback resistance.
 	public void m_147240_(double strength, double x, double z) {
 		strength *= 1 - m_21133_(Attributes.f_22278_);
 		Vec3 motion = m_20184_(), push = new Vec3(x, 0, z).m_82541_().scale(strength);
@@ -86,7 +85,6 @@ public abstract class LivingEntity extends Entity {
 		useItemRemaining = useItem.m_41720_().m_8105_(useItem);
 	}
 
-	// Effects and item use count down, the arm swings for 6 ticks, then aiStep.
 	public void m_8119_() {
 		super.m_8119_();
 		effects.values().removeIf(effect -> !effect.tick());
@@ -101,7 +99,6 @@ public abstract class LivingEntity extends Entity {
 
 	protected void serverAiStep() {}
 
-	// The server thinks first, then it falls unless it has no gravity, moves and slows down.
 	public void m_8107_() {
 		if (!f_19853_.f_46443_) serverAiStep();
 		if (!m_20068_()) m_20256_(m_20184_().m_82520_(0, -0.08, 0));

@@ -40,15 +40,13 @@ public abstract class Mob extends LivingEntity {
 	public PathNavigation m_21573_() { return navigation; }
 	protected SoundEvent m_7515_() { return null; }
 
-	public SpawnGroupData m_6518_(ServerLevel level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) { return data; }
+	public Object m_6518_(ServerLevel level, DifficultyInstance difficulty, MobSpawnType reason, Object groupData, CompoundTag tag) { return groupData; }
 
-	// Unless it has no AI: the target selector, the goals, its way, its look, then its own step.
 	protected void serverAiStep() {
 		if (noAi) return;
 		f_21346_.tick();
 		f_21345_.tick();
 		navigation.tick();
-		lookControl.tick();
 		m_8024_();
 	}
 }

@@ -16,7 +16,6 @@ public class SpawnPlacements {
 
 	public static Data get(EntityType<?> type) { return DATA.get(type); }
 
-	// What the host's natural spawner asks before it spawns the type at pos.
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, Level level, MobSpawnType reason, BlockPos pos, RandomSource random) {
 		return !DATA.containsKey(type) || ((SpawnPredicate<T>) DATA.get(type).predicate).test(type, level, reason, pos, random);

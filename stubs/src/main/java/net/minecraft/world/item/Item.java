@@ -22,7 +22,6 @@ public class Item {
 	public boolean onEntityItemUpdate(ItemStack stack, ItemEntity entity) { return false; }
 	public boolean useOn(Player player, InteractionHand hand, BlockPos pos) { return false; }
 
-	// Food starts being eaten when the player is hungry or it can always be eaten.
 	public boolean use(Level level, Player player, InteractionHand hand) {
 		FoodProperties food = properties.food;
 		if (food == null || !(food.canAlwaysEat() || player.getFoodData().getFoodLevel() < 20)) return false;
@@ -30,7 +29,6 @@ public class Item {
 		return true;
 	}
 
-	// Food is eaten: it feeds a player, and the stack shrinks by one.
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		if (properties.food == null) return stack;
 		if (entity instanceof Player player) player.getFoodData().eat(properties.food.nutrition());
@@ -38,17 +36,14 @@ public class Item {
 		return stack;
 	}
 
+	// Only food matters here: the stand-in has no inventories or screens.
 	public static class Properties {
-		public CreativeModeTab tab;
-		public int maxStackSize = 64;
-		public boolean fireResistant;
-		public Rarity rarity = Rarity.COMMON;
-		public FoodProperties food;
+		private FoodProperties food;
 
-		public Properties m_41491_(CreativeModeTab tab) { this.tab = tab; return this; }
-		public Properties m_41487_(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
-		public Properties m_41486_() { fireResistant = true; return this; }
-		public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
+		public Properties m_41491_(CreativeModeTab tab) { return this; }
+		public Properties m_41487_(int maxStackSize) { return this; }
+		public Properties m_41486_() { return this; }
+		public Properties m_41497_(Rarity rarity) { return this; }
 		public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
 	}
 }

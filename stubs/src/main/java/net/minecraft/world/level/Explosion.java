@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's Explosion.
 package net.minecraft.world.level;
 
-public record Explosion(double x, double y, double z, float radius, BlockInteraction interaction) {
+public class Explosion {
 	public enum BlockInteraction { NONE, DESTROY }
 }

@@ -40,9 +40,8 @@ public class Level {
 		return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && e.m_20191_().intersects(box)).map(type::cast).toList();
 	}
 
-	// Hurts the living within twice the radius, less with distance; DESTROY also clears the blocks within the radius.
 	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) {
-		DamageSource damage = new DamageSource("explosion", source, source);
+		DamageSource damage = new DamageSource("explosion", source);
 		for (LivingEntity living : m_45976_(LivingEntity.class, new AABB(x, y, z, x, y, z).m_82400_(radius * 2))) {
 			double impact = 1 - Math.sqrt(living.distanceToSqr(x, y, z)) / (radius * 2);
 			if (impact > 0) living.m_6469_(damage, (float) (impact * 7 * radius + 1));
@@ -50,7 +49,7 @@ public class Level {
 		if (interaction == Explosion.BlockInteraction.DESTROY) {
 			blocks.keySet().removeIf(p -> Math.hypot(Math.hypot(p.m_123341_() + 0.5 - x, p.m_123342_() + 0.5 - y), p.m_123343_() + 0.5 - z) < radius);
 		}
-		return new Explosion(x, y, z, radius, interaction);
+		return new Explosion();
 	}
 
 	public void tick() {

@@ -15,9 +15,7 @@ public class IEventBus {
 			if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(new Listener(method.getParameterTypes()[0], event -> {
 				try {
 					method.invoke(null, event);
-				} catch (InvocationTargetException e) {
-					throw new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
+				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException(e);
 				}
 			}));

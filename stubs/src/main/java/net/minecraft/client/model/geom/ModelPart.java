@@ -35,7 +35,6 @@ public final class ModelPart {
 	public void m_233570_(Vector3f v) { xScale += v.x(); yScale += v.y(); zScale += v.z(); }
 	public void m_233564_(Vector3f v) { f_104200_ += v.x(); f_104201_ += v.y(); f_104202_ += v.z(); }
 
-	// Each cube's eight corners, placed through the pose moved, turned and scaled by this part.
 	public void m_104306_(PoseStack pose, VertexConsumer out, int light, int overlay, float r, float g, float b, float a) {
 		pose.pushPose();
 		pose.translate(f_104200_ / 16F, f_104201_ / 16F, f_104202_ / 16F);

@@ -9,7 +9,7 @@ import net.minecraft.client.renderer.entity.layers.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
 
-public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
 	protected final M model;
 	private final List<RenderLayer<T, M>> layers = new ArrayList<>();
 
@@ -21,7 +21,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public final boolean m_115326_(RenderLayer<T, M> layer) { return layers.add(layer); }
 	public M getModel() { return model; }
 
-	// Poses the model from the entity (swing, walk, age, head), draws it with its texture, then its layers.
 	public void render(T entity, float partialTick, PoseStack poseStack, MultiBufferSource buffer) {
 		Vec3 motion = entity.m_20184_();
 		float limbSwing = entity.f_19788_, limbSwingAmount = Math.min(1, (float) Math.hypot(motion.f_82479_, motion.f_82481_) * 4);

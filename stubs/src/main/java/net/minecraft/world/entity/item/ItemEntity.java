@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// A dropped stack: Forge's onEntityItemUpdate hook first, then it falls and, once its delay is over, an empty-handed player touching it takes it.
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.EMPTY;
 	public int pickupDelay = 10;

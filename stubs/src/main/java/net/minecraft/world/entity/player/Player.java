@@ -16,7 +16,6 @@ public class Player extends LivingEntity {
 	public ItemCooldowns m_36335_() { return cooldowns; }
 	public FoodData getFoodData() { return foodData; }
 
-	// A right click with the item in that hand: refused while the item cools down.
 	public boolean useItem(InteractionHand hand) {
 		ItemStack stack = getItemInHand(hand);
 		return !cooldowns.isOnCooldown(stack.m_41720_()) && stack.m_41720_().use(f_19853_, this, hand);

@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
-// Knows its owner by UUID, found again in a server level after loading.
 public abstract class Projectile extends Entity {
 	private UUID ownerUUID;
 	private Entity owner;

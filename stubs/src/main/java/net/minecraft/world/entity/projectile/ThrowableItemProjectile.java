@@ -6,7 +6,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
-// Flies by its delta movement each tick, falling unless it has no gravity.
 public abstract class ThrowableItemProjectile extends Projectile implements ItemSupplier {
 	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
 

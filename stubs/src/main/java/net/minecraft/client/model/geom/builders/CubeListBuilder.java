@@ -3,7 +3,7 @@ package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
 
-// Boxes as minX, minY, minZ, maxX, maxY, maxZ in pixels; texture offsets and mirroring are not kept, as nothing here samples textures.
+// Boxes as minX, minY, minZ, maxX, maxY, maxZ in pixels; nothing here samples textures.
 public class CubeListBuilder {
 	final List<float[]> cubes = new ArrayList<>();
 

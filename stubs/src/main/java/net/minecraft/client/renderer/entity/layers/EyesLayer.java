@@ -4,10 +4,11 @@ package net.minecraft.client.renderer.entity.layers;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.*;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.world.entity.LivingEntity;
 
-public abstract class EyesLayer<T extends Entity, M extends EntityModel<T>> extends RenderLayer<T, M> {
-	public EyesLayer(RenderLayerParent<T, M> parent) { super(parent); }
+public abstract class EyesLayer<T extends LivingEntity, M extends EntityModel<T>> extends RenderLayer<T, M> {
+	public EyesLayer(LivingEntityRenderer<T, M> parent) { super(parent); }
 
 	public abstract RenderType m_5708_();
 

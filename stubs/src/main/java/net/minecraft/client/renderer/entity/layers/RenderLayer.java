@@ -4,12 +4,13 @@ package net.minecraft.client.renderer.entity.layers;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.world.entity.LivingEntity;
 
-public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-	protected final RenderLayerParent<T, M> parent;
+public abstract class RenderLayer<T extends LivingEntity, M extends EntityModel<T>> {
+	protected final LivingEntityRenderer<T, M> parent;
 
-	public RenderLayer(RenderLayerParent<T, M> parent) { this.parent = parent; }
+	public RenderLayer(LivingEntityRenderer<T, M> parent) { this.parent = parent; }
 
 	public abstract void render(PoseStack poseStack, MultiBufferSource buffer, T entity);
 }

@@ -5,7 +5,6 @@ import java.util.EnumSet;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.world.entity.Mob;
 
-// Swims up while in water.
 public class FloatGoal extends Goal {
 	private final Mob mob;
 

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 import net.minecraft.world.entity.Mob;
 
-// Now and then walks to a random spot within 10 blocks.
 public class RandomStrollGoal extends Goal {
 	private final Mob mob;
 	private final double speed;

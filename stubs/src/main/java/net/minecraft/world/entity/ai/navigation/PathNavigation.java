@@ -19,7 +19,6 @@ public class PathNavigation {
 	public void m_26573_() { target = null; }
 	public boolean isDone() { return target == null; }
 
-	// Stops on arrival (next to an entity) or when blocked.
 	public void tick() {
 		if (target == null) return;
 		Vec3 goal = target instanceof Entity e ? e.m_20182_() : (Vec3) target;

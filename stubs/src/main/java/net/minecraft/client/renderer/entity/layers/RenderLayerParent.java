@@ -1,9 +1,0 @@
-// Stand-in for Minecraft's RenderLayerParent.
-package net.minecraft.client.renderer.entity.layers;
-
-import net.minecraft.client.model.*;
-import net.minecraft.world.entity.*;
-
-public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
-	M getModel();
-}

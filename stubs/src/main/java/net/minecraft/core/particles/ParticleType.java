@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's ParticleType.
-package net.minecraft.core.particles;
-
-public class ParticleType implements ParticleOptions {}

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft's TagKey.
-package net.minecraft.tags;
-
-import net.minecraft.resources.*;
-
-public record TagKey<T>(ResourceLocation location) {}
