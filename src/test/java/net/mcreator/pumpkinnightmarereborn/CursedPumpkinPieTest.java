@@ -40,7 +40,7 @@ class CursedPumpkinPieTest {
 
     @Test
     void onAClientTheCooldownIsSetButNoEffectAdded() {
-        Player player = new Player(new Level(true));
+        Player player = new Player(TestHost.clientLevel());
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CURSED_PUMPKIN_PIE.get()));
         player.useItem(InteractionHand.MAIN_HAND);
         for (int i = 0; i < 48; i++) player.m_8119_();

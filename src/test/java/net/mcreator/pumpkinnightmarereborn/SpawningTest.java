@@ -45,7 +45,7 @@ class SpawningTest {
         PumpkinNightmareEntity boss = PUMPKIN_NIGHTMARE.get().m_20615_(level);
         boss.m_6027_(3.5, 1, 2.5);
         RootWaveEntity wave = RootWaveEntity.shoot(level, boss, 8, 2, 10, 3, 0);
-        Level client = new Level(true);
+        Level client = TestHost.clientLevel();
         for (Entity entity : new Entity[] {boss, wave}) {
             entity.m_5654_().handle(client);
             Entity made = TestHost.all(client, entity.getClass()).get(0);

@@ -38,6 +38,10 @@ public class TestHost {
         return level;
     }
 
+    public static Level clientLevel() {
+        return new Level(true);
+    }
+
     public static ServerPlayer player(ServerLevel level, double x, double z) {
         ServerPlayer player = new ServerPlayer(level);
         player.m_6027_(x, 1, z);

@@ -11,6 +11,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import org.junit.jupiter.api.*;
 
 class TotemOfCurseTest {
@@ -53,9 +54,10 @@ class TotemOfCurseTest {
 
     @Test
     void theTotemGlintsAndItsTooltipWarns() {
+        Level client = TestHost.clientLevel();
         ItemStack stack = new ItemStack(TOTEM_OF_CURSE.get());
         List<Component> lines = new ArrayList<>();
-        stack.m_41720_().m_7373_(stack, TestHost.level(), lines, TooltipFlag.NORMAL);
+        stack.m_41720_().m_7373_(stack, client, lines, TooltipFlag.NORMAL);
         assertEquals("Drop the item to call Pumpkin Nightmare", lines.get(0).getString());
         assertEquals(2, lines.size());
         assertTrue(stack.m_41720_().m_5812_(stack));

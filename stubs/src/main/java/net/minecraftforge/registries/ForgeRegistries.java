@@ -5,7 +5,6 @@ import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.*;
 
 public class ForgeRegistries {
@@ -19,7 +18,6 @@ public class ForgeRegistries {
 		}
 		for (SoundEvent sound : List.of(SoundEvents.f_12317_, SoundEvents.f_11913_)) SOUND_EVENTS.register(sound.location(), sound);
 		for (EntityType<?> type : List.of(EntityType.f_20465_, EntityType.PLAYER, EntityType.ITEM)) ENTITY_TYPES.register(new ResourceLocation(type.toString()), type);
-		EntityType.PLAYER.attributes = LivingEntity.createLivingAttributes().m_22268_(Attributes.f_22281_, 1).m_22265_();
 		ITEMS.register(new ResourceLocation("air"), Items.f_41852_);
 	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -12,6 +12,10 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<LightningBolt> f_20465_ = Builder.m_20704_(LightningBolt::new, MobCategory.MISC).m_20712_("lightning_bolt");
 	public static final EntityType<Player> PLAYER = Builder.<Player>m_20704_((type, level) -> new Player(level), MobCategory.MISC).m_20712_("player");
 	public static final EntityType<ItemEntity> ITEM = Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("item");
+	static {
+		PLAYER.attributes = LivingEntity.createLivingAttributes().m_22268_(Attributes.f_22281_, 1).m_22265_();
+	}
+
 	private EntityFactory<T> factory;
 	private String id;
 	public float width = 0.6F, height = 1.8F;
