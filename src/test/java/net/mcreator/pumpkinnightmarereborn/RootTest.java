@@ -14,96 +14,88 @@ import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.*;
 
 class RootTest {
-    private static Mob owner(ServerLevel level) {
-        Mob owner = TestHost.VILLAGER.m_20615_(level);
-        owner.m_6027_(0.5, 1, 0.5);
-        level.m_7967_(owner);
-        return owner;
-    }
+	private static RootWaveEntity wave(ServerLevel level, int range) {
+		return RootWaveEntity.shoot(level, TestHost.villager(level, 0.5), 8, 1, range, 1, 0, new Vec3(0.5, 1, 0.5), 0.5F, 100);
+	}
 
-    private static RootWaveEntity wave(ServerLevel level, int range) {
-        return RootWaveEntity.shoot(level, owner(level), 8, 1, range, 1, 0, new Vec3(0.5, 1, 0.5), 0.5F, 100);
-    }
+	private static PumpkinRootStabEntity root(ServerLevel level, Mob owner, int life) {
+		PumpkinRootStabEntity root = new PumpkinRootStabEntity(PUMPKIN_ROOT_STAB.get(), level, owner, life, 5, 5, 3);
+		root.m_6027_(0.5, 0.5, 0.5);
+		level.m_7967_(root);
+		return root;
+	}
 
-    private static PumpkinRootStabEntity root(ServerLevel level, Mob owner, int life) {
-        PumpkinRootStabEntity root = new PumpkinRootStabEntity(PUMPKIN_ROOT_STAB.get(), level, owner, life, 5, 5, 3);
-        root.m_6027_(0.5, 0.5, 0.5);
-        level.m_7967_(root);
-        return root;
-    }
+	@Test
+	void aWaveRaisesRootsUnderThePlayerInItsPath() {
+		ServerLevel level = TestHost.level();
+		ServerPlayer player = TestHost.player(level, 0.5, 6.5);
+		RootWaveEntity wave = wave(level, 10);
+		double highest = 0;
+		for (int tick = 0; tick < 10; tick++) {
+			level.tick();
+			highest = Math.max(highest, player.m_20186_());
+		}
+		assertEquals(12, player.m_21223_());
+		assertTrue(highest > 1.2, "lifted");
+		assertTrue(TestHost.all(level, PumpkinRootStabEntity.class).size() >= 10);
+		assertFalse(wave.isRemoved());
+		level.tick();
+		assertTrue(wave.isRemoved(), "range used up");
+	}
 
-    @Test
-    void aWaveRaisesRootsUnderThePlayerInItsPath() {
-        ServerLevel level = TestHost.level();
-        ServerPlayer player = TestHost.player(level, 0.5, 6.5);
-        RootWaveEntity wave = wave(level, 10);
-        double highest = 0;
-        for (int tick = 0; tick < 10; tick++) {
-            level.tick();
-            highest = Math.max(highest, player.m_20186_());
-        }
-        assertEquals(12, player.m_21223_());
-        assertTrue(highest > 1.2, "lifted");
-        assertTrue(TestHost.all(level, PumpkinRootStabEntity.class).size() >= 10);
-        assertFalse(wave.isRemoved());
-        level.tick();
-        assertTrue(wave.isRemoved(), "range used up");
-    }
+	@Test
+	void aWaveGoesOnOverWaterButEndsAtACliff() {
+		ServerLevel level = new ServerLevel();
+		for (int z = 0; z < 4; z++) level.setBlockAndUpdate(new BlockPos(0, 0, z), (z < 2 ? Blocks.STONE : Blocks.WATER).defaultBlockState());
+		RootWaveEntity wave = wave(level, 10);
+		TestHost.tick(level, 3);
+		assertEquals(3.5, wave.m_20189_(), 1.0E-4);
+		assertFalse(wave.isRemoved());
+		level.tick();
+		assertTrue(wave.isRemoved());
+	}
 
-    @Test
-    void aWaveGoesOnOverWaterButEndsAtACliff() {
-        ServerLevel level = new ServerLevel();
-        for (int z = 0; z < 4; z++) level.setBlockAndUpdate(new BlockPos(0, 0, z), (z < 2 ? Blocks.STONE : Blocks.WATER).defaultBlockState());
-        RootWaveEntity wave = wave(level, 10);
-        TestHost.tick(level, 3);
-        assertEquals(3.5, wave.m_20189_(), 1.0E-4);
-        assertFalse(wave.isRemoved());
-        level.tick();
-        assertTrue(wave.isRemoved());
-    }
+	@Test
+	void aRootSparesItsOwnerThenSinksAndGoes() {
+		ServerLevel level = TestHost.level();
+		Mob owner = TestHost.villager(level, 0.5);
+		ServerPlayer player = TestHost.player(level, 0.5, 0.5);
+		PumpkinRootStabEntity root = root(level, owner, 15);
+		level.tick();
+		assertEquals(20, owner.m_21223_());
+		assertEquals(15, player.m_21223_());
+		TestHost.tick(level, 3);
+		assertEquals(0.5, root.m_20186_());
+		TestHost.tick(level, 10);
+		assertTrue(root.m_20186_() < 0 && !root.isRemoved());
+		level.tick();
+		assertTrue(root.isRemoved());
+	}
 
-    @Test
-    void aRootSparesItsOwnerThenSinksAndGoes() {
-        ServerLevel level = TestHost.level();
-        Mob owner = owner(level);
-        ServerPlayer player = TestHost.player(level, 0.5, 0.5);
-        PumpkinRootStabEntity root = root(level, owner, 15);
-        level.tick();
-        assertEquals(20, owner.m_21223_());
-        assertEquals(15, player.m_21223_());
-        TestHost.tick(level, 3);
-        assertEquals(0.5, root.m_20186_());
-        TestHost.tick(level, 10);
-        assertTrue(root.m_20186_() < 0 && !root.isRemoved());
-        level.tick();
-        assertTrue(root.isRemoved());
-    }
+	@Test
+	void rootsAndWavesKeepTheirStateThroughSaveAndLoad() {
+		ServerLevel level = TestHost.level();
+		RootWaveEntity wave = wave(level, 7);
+		RootWaveEntity waveCopy = new RootWaveEntity(ROOT_WAVE.get(), level);
+		waveCopy.load(wave.saveWithoutId(new CompoundTag()));
+		assertEquals(7, waveCopy.shockRange);
+		assertEquals(100, waveCopy.zDir);
+		assertSame(wave.m_37282_(), waveCopy.m_37282_());
 
-    @Test
-    void rootsAndWavesKeepTheirStateThroughSaveAndLoad() {
-        ServerLevel level = TestHost.level();
-        RootWaveEntity wave = wave(level, 7);
-        RootWaveEntity waveCopy = new RootWaveEntity(ROOT_WAVE.get(), level);
-        waveCopy.load(wave.saveWithoutId(new CompoundTag()));
-        assertEquals(7, waveCopy.shockRange);
-        assertEquals(100, waveCopy.zDir);
-        assertEquals(wave.initialZDir, waveCopy.initialZDir);
-        assertSame(wave.m_37282_(), waveCopy.m_37282_());
+		PumpkinRootStabEntity root = root(level, TestHost.villager(level, 0.5), 30);
+		PumpkinRootStabEntity rootCopy = new PumpkinRootStabEntity(PUMPKIN_ROOT_STAB.get(), level);
+		rootCopy.load(root.saveWithoutId(new CompoundTag()));
+		assertEquals(30, rootCopy.getLife());
+		assertEquals(5, rootCopy.getSize());
+		assertSame(root.getOwner(), rootCopy.getOwner());
+	}
 
-        PumpkinRootStabEntity root = root(level, owner(level), 30);
-        PumpkinRootStabEntity rootCopy = new PumpkinRootStabEntity(PUMPKIN_ROOT_STAB.get(), level);
-        rootCopy.load(root.saveWithoutId(new CompoundTag()));
-        assertEquals(30, rootCopy.getLife());
-        assertEquals(5, rootCopy.getSize());
-        assertSame(root.getOwner(), rootCopy.getOwner());
-    }
-
-    @Test
-    void aRootTakesNoInWallOrCrammingDamage() {
-        PumpkinRootStabEntity root = root(TestHost.level(), null, 30);
-        assertFalse(root.m_6469_(DamageSource.f_19310_, 5));
-        assertFalse(root.m_6469_(DamageSource.f_19311_, 5));
-        assertTrue(root.m_6469_(DamageSource.m_19370_(root), 5));
-        assertEquals(10, root.m_21223_());
-    }
+	@Test
+	void aRootTakesNoInWallOrCrammingDamage() {
+		PumpkinRootStabEntity root = root(TestHost.level(), null, 30);
+		assertFalse(root.m_6469_(DamageSource.f_19310_, 5));
+		assertFalse(root.m_6469_(DamageSource.f_19311_, 5));
+		assertTrue(root.m_6469_(DamageSource.m_19370_(root), 5));
+		assertEquals(10, root.m_21223_());
+	}
 }

@@ -12,52 +12,59 @@ import net.minecraftforge.fml.*;
 
 // The mod loaded once for the client, as the host loads it, and a small world to act in.
 public class TestHost {
-    public static final ModLoader HOST = load();
-    public static final EntityType<Villager> VILLAGER = EntityType.Builder.<Villager>m_20704_(Villager::new, MobCategory.MISC).m_20712_("villager");
+	public static final ModLoader HOST = load();
+	public static final EntityType<Villager> VILLAGER = EntityType.Builder.<Villager>m_20704_(Villager::new, MobCategory.MISC).m_20712_("villager");
 
-    static {
-        VILLAGER.attributes = Mob.m_21552_().m_22265_();
-    }
+	static {
+		VILLAGER.attributes = Mob.m_21552_().m_22265_();
+	}
 
-    private static ModLoader load() {
-        try {
-            return ModLoader.load(Dist.CLIENT);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
+	private static ModLoader load() {
+		try {
+			return ModLoader.load(Dist.CLIENT);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
 
-    // A server level with ground four blocks deep, its grass top at y = 0, from -20 to 20.
-    public static ServerLevel level() {
-        ServerLevel level = new ServerLevel();
-        for (int x = -20; x <= 20; x++) {
-            for (int z = -20; z <= 20; z++) {
-                for (int y = -3; y <= 0; y++) level.setBlockAndUpdate(new BlockPos(x, y, z), (y < 0 ? Blocks.STONE : Blocks.GRASS_BLOCK).defaultBlockState());
-            }
-        }
-        return level;
-    }
+	// A server level with ground four blocks deep, its grass top at y = 0, from -20 to 20.
+	public static ServerLevel level() {
+		ServerLevel level = new ServerLevel();
+		for (int x = -20; x <= 20; x++) {
+			for (int z = -20; z <= 20; z++) {
+				for (int y = -3; y <= 0; y++) level.setBlockAndUpdate(new BlockPos(x, y, z), (y < 0 ? Blocks.STONE : Blocks.GRASS_BLOCK).defaultBlockState());
+			}
+		}
+		return level;
+	}
 
-    public static Level clientLevel() {
-        return new Level(true);
-    }
+	public static Level clientLevel() {
+		return new Level(true);
+	}
 
-    public static ServerPlayer player(ServerLevel level, double x, double z) {
-        ServerPlayer player = new ServerPlayer(level);
-        player.m_6027_(x, 1, z);
-        level.m_7967_(player);
-        return player;
-    }
+	public static Villager villager(Level level, double z) {
+		Villager villager = VILLAGER.m_20615_(level);
+		villager.m_6027_(0.5, 1, z);
+		level.m_7967_(villager);
+		return villager;
+	}
 
-    public static <T> List<T> all(Level level, Class<T> type) {
-        return level.getAllEntities().stream().filter(type::isInstance).map(type::cast).toList();
-    }
+	public static ServerPlayer player(ServerLevel level, double x, double z) {
+		ServerPlayer player = new ServerPlayer(level);
+		player.m_6027_(x, 1, z);
+		level.m_7967_(player);
+		return player;
+	}
 
-    public static double[] position(Entity entity) {
-        return new double[] {entity.m_20185_(), entity.m_20186_(), entity.m_20189_()};
-    }
+	public static <T> List<T> all(Level level, Class<T> type) {
+		return level.getAllEntities().stream().filter(type::isInstance).map(type::cast).toList();
+	}
 
-    public static void tick(ServerLevel level, int ticks) {
-        for (int i = 0; i < ticks; i++) level.tick();
-    }
+	public static double[] position(Entity entity) {
+		return new double[] {entity.m_20185_(), entity.m_20186_(), entity.m_20189_()};
+	}
+
+	public static void tick(ServerLevel level, int ticks) {
+		for (int i = 0; i < ticks; i++) level.tick();
+	}
 }

@@ -3,10 +3,8 @@ package net.minecraft.util;
 
 import java.util.*;
 
-public class RandomSource {
-	private final Random random = new Random();
-
+public class RandomSource extends Random {
 	public static RandomSource create() { return new RandomSource(); }
-	public float m_188501_() { return random.nextFloat(); }
-	public int m_188503_(int bound) { return random.nextInt(bound); }
+	public float m_188501_() { return nextFloat(); }
+	public int m_188503_(int bound) { return nextInt(bound); }
 }

@@ -4,7 +4,6 @@ package net.minecraft.server.level;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
 
-// A player's screen shows the bar while the player is added to it.
 public class ServerBossEvent extends BossEvent {
 	public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) { super(name, color, overlay); }
 

@@ -43,15 +43,14 @@ public abstract class Entity {
 		m_8097_();
 	}
 
-	protected abstract void m_8097_();
-	protected abstract void m_7378_(CompoundTag tag);
-	protected abstract void m_7380_(CompoundTag tag);
+	protected void m_8097_() {}
+	protected void m_7378_(CompoundTag tag) {}
+	protected void m_7380_(CompoundTag tag) {}
 
 	public EntityType<?> getType() { return type; }
 	public Level m_9236_() { return f_19853_; }
 	public RandomSource getRandom() { return f_19796_; }
 	public UUID m_20148_() { return uuid; }
-	public void setUUID(UUID uuid) { this.uuid = uuid; }
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
 	public double m_20189_() { return z; }

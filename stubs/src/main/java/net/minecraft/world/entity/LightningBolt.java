@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LightningBolt.
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.*;
 import net.minecraft.world.level.*;
 
 public class LightningBolt extends Entity {
@@ -11,13 +10,4 @@ public class LightningBolt extends Entity {
 
 	public void m_20874_(boolean visualOnly) { this.visualOnly = visualOnly; }
 	public boolean isVisualOnly() { return visualOnly; }
-
-	@Override
-	protected void m_8097_() {}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {}
 }

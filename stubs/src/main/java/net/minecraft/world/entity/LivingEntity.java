@@ -35,7 +35,6 @@ public abstract class LivingEntity extends Entity {
 		return new AttributeSupplier.Builder().add(Attributes.f_22276_).add(Attributes.f_22278_).add(Attributes.f_22279_).add(Attributes.f_22284_);
 	}
 
-	protected void m_8097_() {}
 	protected void m_7378_(CompoundTag tag) { health = tag.m_128457_("Health"); }
 	protected void m_7380_(CompoundTag tag) { tag.m_128350_("Health", health); }
 	public AttributeInstance m_21051_(Attribute attribute) { return attributes.get(attribute); }

@@ -18,7 +18,7 @@ public abstract class Mob extends LivingEntity {
 	private final LookControl lookControl = new LookControl(this);
 	private final PathNavigation navigation = new PathNavigation(this);
 	private LivingEntity target;
-	public boolean noAi, persistenceRequired;
+	public boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -32,7 +32,8 @@ public abstract class Mob extends LivingEntity {
 	protected void m_8099_() {}
 	protected void m_8024_() {}
 	public void m_21557_(boolean noAi) { this.noAi = noAi; }
-	public void m_21530_() { persistenceRequired = true; }
+	// Nothing despawns in the stand-in.
+	public void m_21530_() {}
 	public boolean m_6785_(double distanceToClosestPlayer) { return true; }
 	public LivingEntity m_5448_() { return target; }
 	public void setTarget(LivingEntity target) { this.target = target; }

@@ -13,8 +13,6 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
 	public ResourceLocation m_5478_(T entity) { return new ResourceLocation("textures/atlas/blocks.png"); }
 
 	public void render(T entity, float partialTick, PoseStack poseStack, MultiBufferSource buffer) {
-		if (entity.getItem().isEmpty()) return;
-		float[] p = poseStack.transform(0, 0, 0);
-		buffer.getBuffer(RenderType.entityCutoutNoCull(m_5478_(entity))).vertex(p[0], p[1], p[2]);
+		if (!entity.getItem().isEmpty()) buffer.getBuffer(RenderType.entityCutoutNoCull(m_5478_(entity))).vertex(0, 0, 0);
 	}
 }

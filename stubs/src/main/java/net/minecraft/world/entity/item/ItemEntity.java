@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
@@ -22,9 +21,6 @@ public class ItemEntity extends Entity {
 
 	public ItemStack getItem() { return item; }
 	public void m_32062_() { pickupDelay = Short.MAX_VALUE; }
-	protected void m_8097_() {}
-	protected void m_7378_(CompoundTag tag) {}
-	protected void m_7380_(CompoundTag tag) {}
 
 	public void m_8119_() {
 		if (item.m_41720_().onEntityItemUpdate(item, this)) return;

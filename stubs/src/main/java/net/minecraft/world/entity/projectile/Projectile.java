@@ -23,8 +23,6 @@ public abstract class Projectile extends Entity {
 		return owner;
 	}
 
-	protected void m_8097_() {}
-
 	protected void m_7380_(CompoundTag tag) {
 		if (ownerUUID != null) tag.m_128362_("Owner", ownerUUID);
 	}

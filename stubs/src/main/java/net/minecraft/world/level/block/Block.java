@@ -3,7 +3,7 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 
-// A plain block: how high its collision shape reaches (1 is a full block), whether it holds water, its sounds.
+// height: how high its collision shape reaches (1 is a full block).
 public class Block {
 	public final String name;
 	public final double height;

@@ -5,7 +5,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 
-// Turns the mob toward the entity, by at most the given degrees.
 public class LookControl {
 	private final Mob mob;
 

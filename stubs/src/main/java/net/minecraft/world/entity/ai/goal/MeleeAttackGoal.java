@@ -7,7 +7,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
-// Chases the target, finding its way again every 4 to 10 ticks, and attacks when in reach and off its 20-tick cooldown.
+// Finds its way to the target again every 4 to 10 ticks.
 public class MeleeAttackGoal extends Goal {
 	protected final Mob f_25540_;
 	private final double speed;
