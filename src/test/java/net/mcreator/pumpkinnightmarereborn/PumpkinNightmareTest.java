@@ -14,10 +14,7 @@ import org.junit.jupiter.api.*;
 
 class PumpkinNightmareTest {
 	private static PumpkinNightmareEntity boss(ServerLevel level) {
-		PumpkinNightmareEntity boss = PUMPKIN_NIGHTMARE.get().m_20615_(level);
-		boss.m_6027_(0.5, 1, 0.5);
-		level.m_7967_(boss);
-		return boss;
+		return TestHost.add(PUMPKIN_NIGHTMARE.get().m_20615_(level), 0.5, 1, 0.5);
 	}
 
 	@Test

@@ -19,10 +19,7 @@ class RootTest {
 	}
 
 	private static PumpkinRootStabEntity root(ServerLevel level, Mob owner, int life) {
-		PumpkinRootStabEntity root = new PumpkinRootStabEntity(PUMPKIN_ROOT_STAB.get(), level, owner, life, 5, 5, 3);
-		root.m_6027_(0.5, 0.5, 0.5);
-		level.m_7967_(root);
-		return root;
+		return TestHost.add(new PumpkinRootStabEntity(PUMPKIN_ROOT_STAB.get(), level, owner, life, 5, 5, 3), 0.5, 0.5, 0.5);
 	}
 
 	@Test

@@ -42,18 +42,19 @@ public class TestHost {
 		return new Level(true);
 	}
 
+	// Places the entity and adds it to its level.
+	public static <T extends Entity> T add(T entity, double x, double y, double z) {
+		entity.m_6027_(x, y, z);
+		entity.m_9236_().m_7967_(entity);
+		return entity;
+	}
+
 	public static Villager villager(Level level, double z) {
-		Villager villager = VILLAGER.m_20615_(level);
-		villager.m_6027_(0.5, 1, z);
-		level.m_7967_(villager);
-		return villager;
+		return add(VILLAGER.m_20615_(level), 0.5, 1, z);
 	}
 
 	public static ServerPlayer player(ServerLevel level, double x, double z) {
-		ServerPlayer player = new ServerPlayer(level);
-		player.m_6027_(x, 1, z);
-		level.m_7967_(player);
-		return player;
+		return add(new ServerPlayer(level), x, 1, z);
 	}
 
 	public static <T> List<T> all(Level level, Class<T> type) {
