@@ -7,6 +7,8 @@ import java.util.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.fml.common.*;
 import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 
@@ -23,6 +25,7 @@ class LoadingTest {
 		assertEquals(List.of("pumpkin_nightmare_spawn_egg", "root_wave", "cursed_pumpkin_pie", "totem_of_curse"), modPaths(ForgeRegistries.ITEMS.getKeys()));
 		assertEquals(200, PUMPKIN_NIGHTMARE.get().attributes.createInstances().get(Attributes.f_22276_).getValue());
 		assertNotNull(PUMPKIN_ROOT_STAB.get().attributes);
+		assertArrayEquals(new Dist[] {Dist.CLIENT}, RegisterModelCustom.class.getAnnotation(Mod.EventBusSubscriber.class).value(), "kept off a dedicated server");
 		assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.get(PUMPKIN_NIGHTMARE.get()).placement());
 	}
 }

@@ -7,6 +7,7 @@ import net.mcreator.pumpkinnightmarereborn.entity.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.server.level.*;
+import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.*;
@@ -38,6 +39,17 @@ class RootTest {
 		assertFalse(wave.isRemoved());
 		level.tick();
 		assertTrue(wave.isRemoved(), "range used up");
+	}
+
+	@Test
+	void aWaveWithoutATargetGoesStraightAlongItsYaw() {
+		ServerLevel level = TestHost.level();
+		Mob shooter = TestHost.villager(level, 0.5);
+		RootWaveEntity first = RootWaveEntity.shoot(level, shooter, RandomSource.create(), 1, 8, 0);
+		RootWaveEntity third = RootWaveEntity.shoot(level, shooter, 8, 1, 10, 1, 0, shooter.m_20182_());
+		TestHost.tick(level, 3);
+		assertArrayEquals(new double[] {0.5, 1, 3.5}, TestHost.position(first), 1.0E-4);
+		assertArrayEquals(new double[] {0.5, 1, 3.5}, TestHost.position(third), 1.0E-4);
 	}
 
 	@Test

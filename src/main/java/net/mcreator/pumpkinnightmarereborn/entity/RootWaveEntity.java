@@ -151,7 +151,7 @@ public class RootWaveEntity extends ThrowableItemProjectile {
 			if (this.f_19797_ % shockSpeed == 0){
 
 				this.lookVec = new Vec3(this.initialXDir, 0, this.initialZDir).m_82541_();
-				Vec3 v1 = new Vec3((double)this.xDir - this.m_20185_(), 0, (double)this.zDir - this.m_20189_()).m_82541_();
+				Vec3 v1 = this.xDir == 0 && this.zDir == 0 ? Vec3.f_82478_ : new Vec3((double)this.xDir - this.m_20185_(), 0, (double)this.zDir - this.m_20189_()).m_82541_();
 				this.initialXDir += v1.f_82479_ * 2;
 				this.initialZDir += v1.f_82481_ * 2;
 
@@ -218,6 +218,8 @@ public class RootWaveEntity extends ThrowableItemProjectile {
 		entityarrow.shockRange = 30;
 		entityarrow.shockSpeed = (short) shockSpeed;
 		entityarrow.yaw = (short) (entity.m_146908_() + (random.m_188501_()-0.5)*knockback);
+		entityarrow.initialXDir = (float) entityarrow.m_20171_(0F, entityarrow.yaw).f_82479_;
+		entityarrow.initialZDir = (float) entityarrow.m_20171_(0F, entityarrow.yaw).f_82481_;
 		world.m_7967_(entityarrow);
 
 		return entityarrow;
