@@ -87,8 +87,8 @@ public class PumpkinNightmareEntity extends Monster {
         this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.0D, false) {
             @Override
             protected void m_6739_(LivingEntity enemy, double distToEnemySqr) {
-                double d0 = this.m_6639_(enemy)*1.3d;
-                if (distToEnemySqr <= d0 && !f_19804_.m_135370_(ATTACKING) && this.m_25564_()) {
+                double reach = this.m_6639_(enemy)*1.3d;
+                if (distToEnemySqr <= reach && !f_19804_.m_135370_(ATTACKING) && this.m_25564_()) {
                     this.m_25563_();
                     f_25540_.m_21563_().m_24960_(f_25540_.m_5448_(), 360f, 360f);
                     f_19804_.m_135381_(ATTACKING, true);
@@ -156,10 +156,10 @@ public class PumpkinNightmareEntity extends Monster {
             if (attackReadyAnimationAmount > 18 && !attacked) {
                 attacked = true;
                 m_6674_(InteractionHand.MAIN_HAND);
-                Vec3 LookVec = CustomMathHelper.calculateViewVector(0f, m_5675_(0.5F));
-                double x = m_20182_().f_82479_ + LookVec.f_82479_*2;
+                Vec3 lookVec = CustomMathHelper.calculateViewVector(0f, m_5675_(0.5F));
+                double x = m_20182_().f_82479_ + lookVec.f_82479_*2;
                 double y = m_20182_().f_82480_;
-                double z = m_20182_().f_82481_ + LookVec.f_82481_*2;
+                double z = m_20182_().f_82481_ + lookVec.f_82481_*2;
                 m_5496_(SoundEvents.f_12317_, 1f, 0.5f);
                 AABB attackRange = CustomMathHelper.makeAttackRange(
                         x,
@@ -170,12 +170,12 @@ public class PumpkinNightmareEntity extends Monster {
                         m_20206_() * 1.3,
                         m_20205_() * 1.5
                 );
-                for (Entity entityLivingBaseEntity : f_19853_.m_45976_(Entity.class, attackRange)) {
-                    if (entityLivingBaseEntity != this) {
-                        if (entityLivingBaseEntity instanceof LivingEntity) {
-                            dealDamageTo((LivingEntity) entityLivingBaseEntity);
-                        } else if (entityLivingBaseEntity instanceof PartEntity) {
-                            dealDamageTo((PartEntity<?>) entityLivingBaseEntity);
+                for (Entity entity : f_19853_.m_45976_(Entity.class, attackRange)) {
+                    if (entity != this) {
+                        if (entity instanceof LivingEntity) {
+                            dealDamageTo(entity);
+                        } else if (entity instanceof PartEntity) {
+                            dealDamageTo(entity);
                         }
                     }
                 }
@@ -214,9 +214,9 @@ public class PumpkinNightmareEntity extends Monster {
     }
 
     public boolean dealDamageTo(Entity entityIn) {
-        boolean flag = entityIn.m_6469_(DamageSource.m_19370_(this), this.getAttackDamage());
+        boolean hit = entityIn.m_6469_(DamageSource.m_19370_(this), this.getAttackDamage());
         float knockbackStrength = (float) m_21133_(Attributes.f_22282_);
-        if (!m_7307_(entityIn) && flag) {
+        if (!m_7307_(entityIn) && hit) {
             entityIn.f_19802_ = 0;
             m_19970_(this, entityIn);
             if (entityIn instanceof LivingEntity) {
@@ -225,7 +225,7 @@ public class PumpkinNightmareEntity extends Monster {
             }
         }
 
-        return flag;
+        return hit;
     }
 
     @Override
@@ -245,22 +245,22 @@ public class PumpkinNightmareEntity extends Monster {
 
     @Override
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.ambient"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.ambient"));
     }
 
     @Override
     public void m_7355_(BlockPos pos, BlockState blockIn) {
-        this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.step")), 1, 1);
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.step")), 1, 1);
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.death"));
     }
 
     @Override
@@ -288,9 +288,6 @@ public class PumpkinNightmareEntity extends Monster {
 
     public static void init() {
         SpawnPlacements.m_21754_(PumpkinNightmareRebornModEntities.PUMPKIN_NIGHTMARE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-            double x = pos.m_123341_();
-            double y = pos.m_123342_();
-            double z = pos.m_123343_();
             return PumpkinNightmareNaturalEntitySpawningConditionProcedure.execute();
         });
     }
