@@ -20,7 +20,6 @@ import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
@@ -130,13 +129,13 @@ public class RootWaveEntity extends ThrowableItemProjectile {
 	public void m_8119_() {
 		super.m_8119_();
 		int x = Mth.m_14107_(this.m_20185_());
-		int y = Mth.m_14107_(this.m_20186_() - (double) 0.2F);
+		int y = Mth.m_14107_(this.m_20186_() - 0.2F);
 		int z = Mth.m_14107_(this.m_20189_());
 		BlockPos pos = new BlockPos(x, y, z);
 		BlockState state = this.f_19853_.m_8055_(pos);
 		if (!state.m_60795_()) {
 			if (this.f_19797_ % 3 == 0) {
-				SoundType soundtype = state.m_60713_(Blocks.f_50125_) ? state.getSoundType(this.f_19853_, pos, this) : state.getSoundType(this.f_19853_, pos, this);
+				SoundType soundtype = state.getSoundType(this.f_19853_, pos, this);
 				this.m_5496_(soundtype.m_56776_(), 1.0F, soundtype.m_56774_());
 			}
 
@@ -151,27 +150,25 @@ public class RootWaveEntity extends ThrowableItemProjectile {
 			if (this.f_19797_ % shockSpeed == 0){
 
 				this.lookVec = new Vec3(this.initialXDir, 0, this.initialZDir).m_82541_();
-				Vec3 v1 = this.xDir == 0 && this.zDir == 0 ? Vec3.f_82478_ : new Vec3((double)this.xDir - this.m_20185_(), 0, (double)this.zDir - this.m_20189_()).m_82541_();
-				this.initialXDir += v1.f_82479_ * 2;
-				this.initialZDir += v1.f_82481_ * 2;
+				Vec3 steer = this.xDir == 0 && this.zDir == 0 ? Vec3.f_82478_ : new Vec3(this.xDir - this.m_20185_(), 0, this.zDir - this.m_20189_()).m_82541_();
+				this.initialXDir += steer.f_82479_ * 2;
+				this.initialZDir += steer.f_82481_ * 2;
 
-				BlockPos pos_ = getNextPosition();
-				BlockPos pos_1 = pos_;
+				BlockPos stepPos = getNextPosition();
 				boolean isGround = false;
-				double d2 = 0;
+				double shapeTop = 0;
 				// search up to three blocks down for a surface to step onto
 				do{
 
-					BlockPos posBelow = pos_1.m_7495_();
+					BlockPos posBelow = stepPos.m_7495_();
 					BlockState stateBelow = this.f_19853_.m_8055_(posBelow);
 					FluidState fluid = this.f_19853_.m_6425_(posBelow);
 					
 					if (stateBelow.m_60783_(this.f_19853_, posBelow, Direction.UP) || fluid.m_205070_(FluidTags.f_13132_)){
-						if (!this.f_19853_.m_46859_(pos_1)){
-							var state2 = this.f_19853_.m_8055_(pos_1);
-							var shape = state2.m_60812_(this.f_19853_, pos_1);
+						if (!this.f_19853_.m_46859_(stepPos)){
+							var shape = this.f_19853_.m_8055_(stepPos).m_60812_(this.f_19853_, stepPos);
 							if (!shape.m_83281_()) {
-								d2 = shape.m_83297_(Direction.Axis.Y);
+								shapeTop = shape.m_83297_(Direction.Axis.Y);
 							}
 
 						}
@@ -179,14 +176,14 @@ public class RootWaveEntity extends ThrowableItemProjectile {
 						isGround = true;
 						break;
 					} else {
-						pos_1 = pos_1.m_7495_();
+						stepPos = stepPos.m_7495_();
 					}
-				}while(pos_1.m_123342_() >= Mth.m_14107_(this.m_20186_()) - 3);
+				}while(stepPos.m_123342_() >= Mth.m_14107_(this.m_20186_()) - 3);
 				if (isGround){
-					this.m_6034_(this.m_20185_() + this.lookVec.f_82479_, pos_1.m_123342_() +d2, this.m_20189_() + this.lookVec.f_82481_);
+					this.m_6034_(this.m_20185_() + this.lookVec.f_82479_, stepPos.m_123342_() +shapeTop, this.m_20189_() + this.lookVec.f_82481_);
 	
 					if (this.f_19853_ instanceof ServerLevel serverLevel) {
-						var root = new PumpkinRootStabEntity((EntityType<PumpkinRootStabEntity>) PumpkinNightmareRebornModEntities.PUMPKIN_ROOT_STAB.get(), 
+						var root = new PumpkinRootStabEntity(PumpkinNightmareRebornModEntities.PUMPKIN_ROOT_STAB.get(), 
 							serverLevel, (Mob) this.m_37282_(), 20 + this.f_19796_.m_188503_(30), this.f_19796_.m_188503_(8), this.damage, 3f);
 						root.m_7678_(this.m_20185_(), this.m_20186_() - 1.8*(root.sizeVec1().m_122260_() + 1), this.m_20189_(), - 10 + f_19796_.m_188503_(20), - 10 + f_19796_.m_188503_(20));
 	
@@ -211,13 +208,13 @@ public class RootWaveEntity extends ThrowableItemProjectile {
 	}
 
 
-	public static RootWaveEntity shoot(Level world, LivingEntity entity, RandomSource random, int shockSpeed, float damage, int knockback) {
+	public static RootWaveEntity shoot(Level world, LivingEntity entity, RandomSource random, int shockSpeed, float damage, int spread) {
 		RootWaveEntity entityarrow = new RootWaveEntity(world, entity);
 		entityarrow.m_6027_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 		entityarrow.damage = damage;
 		entityarrow.shockRange = 30;
 		entityarrow.shockSpeed = (short) shockSpeed;
-		entityarrow.yaw = (short) (entity.m_146908_() + (random.m_188501_()-0.5)*knockback);
+		entityarrow.yaw = (short) (entity.m_146908_() + (random.m_188501_()-0.5)*spread);
 		entityarrow.initialXDir = (float) entityarrow.m_20171_(0F, entityarrow.yaw).f_82479_;
 		entityarrow.initialZDir = (float) entityarrow.m_20171_(0F, entityarrow.yaw).f_82481_;
 		world.m_7967_(entityarrow);

@@ -9,7 +9,6 @@ public class Blocks {
 	public static final Block STONE = new Block("stone", 1, false, sound("stone"));
 	public static final Block GRASS_BLOCK = new Block("grass_block", 1, false, sound("grass"));
 	public static final Block WATER = new Block("water", 0, true, sound("stone"));
-	public static final Block f_50125_ = new Block("snow", 0.125, false, sound("snow"));
 
 	private static SoundType sound(String name) { return new SoundType(new SoundEvent(new ResourceLocation("block." + name + ".step")), 1); }
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.phys.shapes.*;
 
 public record BlockState(Block block) {
 	public boolean m_60795_() { return block == Blocks.AIR; }
-	public boolean m_60713_(Block other) { return block == other; }
 	public boolean m_60815_() { return block.height >= 1; }
 	public boolean m_60783_(Level level, BlockPos pos, Direction face) { return block.height >= 1; }
 	public VoxelShape m_60812_(Level level, BlockPos pos) { return new VoxelShape(block.height); }
