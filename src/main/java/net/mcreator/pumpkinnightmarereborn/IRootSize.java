@@ -4,9 +4,9 @@ import com.mojang.math.Vector3f;
 
 public interface IRootSize {
 
-    Vector3f sizeVec1();
+    Vector3f rootScale();
 
-    Vector3f sizeVec2();
+    Vector3f tipScale();
 
     Vector3f rootOffset();
 

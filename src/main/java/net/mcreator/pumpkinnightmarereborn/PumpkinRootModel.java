@@ -45,8 +45,8 @@ public class PumpkinRootModel<T extends Entity & IRootSize> extends Hierarchical
     public void m_6973_(
             T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-        this.rootPart.m_233570_(entity.sizeVec1());
-        this.tip.m_233570_(entity.sizeVec2());
+        this.rootPart.m_233570_(entity.rootScale());
+        this.tip.m_233570_(entity.tipScale());
         this.whole.m_233564_(entity.rootOffset());
     }
 

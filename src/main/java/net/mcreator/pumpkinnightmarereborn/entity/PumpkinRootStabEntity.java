@@ -93,8 +93,8 @@ public class PumpkinRootStabEntity extends Monster implements IRootSize{
 	}
 
 	public boolean m_6783_(double distance) {
-		double d0 = 64.0D * this.m_20150_();
-		return distance < d0 * d0;
+		double range = 64.0D * this.m_20150_();
+		return distance < range * range;
 	}
 
     @Nullable
@@ -138,20 +138,20 @@ public class PumpkinRootStabEntity extends Monster implements IRootSize{
     }
 
 	@Override
-	public Vector3f sizeVec1() {
+	public Vector3f rootScale() {
 		return new Vector3f(0, this.getSize()/10.0f, 0);
 	}
 
 	@Override
-	public Vector3f sizeVec2() {
-		return VEC3F;
+	public Vector3f tipScale() {
+		return ZERO;
 	}
 
-	final Vector3f VEC3F = new Vector3f(0,0,0);
+	final Vector3f ZERO = new Vector3f(0,0,0);
 
 	@Override
 	public Vector3f rootOffset() {
-		return VEC3F;
+		return ZERO;
 	}
 
 	@Override
@@ -160,7 +160,7 @@ public class PumpkinRootStabEntity extends Monster implements IRootSize{
 	}
 
 	@Override
-	public void m_20256_(Vec3 p_20256_) {}
+	public void m_20256_(Vec3 motion) {}
 
 	public PumpkinRootStabEntity(EntityType<PumpkinRootStabEntity> type, Level world) {
 		super(type, world);
@@ -196,10 +196,10 @@ public class PumpkinRootStabEntity extends Monster implements IRootSize{
 			if(life > 10){
 
 				if(this.f_19853_.m_8055_(this.m_20183_().m_7494_()).m_60815_()){
-					this.m_146884_(this.m_20182_().m_82520_((Math.random()-0.5)*0.15, 0.15*(1+sizeVec1().m_122260_()), (Math.random()-0.5)*0.15));
+					this.m_146884_(this.m_20182_().m_82520_((Math.random()-0.5)*0.15, 0.15*(1+rootScale().m_122260_()), (Math.random()-0.5)*0.15));
 				}
 
-				AABB attackRange = CustomMathHelper.makeAttackRange(this.m_20185_(), this.m_20186_(), this.m_20189_(), (this.m_20206_()*(1+sizeVec1().m_122260_())) / 2, this.m_20205_()*1.8, this.m_20206_()*(1+sizeVec1().m_122260_()), this.m_20205_()*1.8);
+				AABB attackRange = CustomMathHelper.makeAttackRange(this.m_20185_(), this.m_20186_(), this.m_20189_(), (this.m_20206_()*(1+rootScale().m_122260_())) / 2, this.m_20205_()*1.8, this.m_20206_()*(1+rootScale().m_122260_()), this.m_20205_()*1.8);
 
 				for(Entity entity : f_19853_.m_45976_(Entity.class, attackRange)){
 					if (this != entity && entity != getOwner()) {
@@ -209,7 +209,7 @@ public class PumpkinRootStabEntity extends Monster implements IRootSize{
 					}
 				} 
 			} else if (life > 0) {
-				this.m_146884_(this.m_20182_().m_82520_((Math.random()-0.5)*0.15, -0.15*(1+sizeVec1().m_122260_()), (Math.random()-0.5)*0.15));
+				this.m_146884_(this.m_20182_().m_82520_((Math.random()-0.5)*0.15, -0.15*(1+rootScale().m_122260_()), (Math.random()-0.5)*0.15));
 			} else {
 				this.m_146870_();
 			}
@@ -231,7 +231,7 @@ public class PumpkinRootStabEntity extends Monster implements IRootSize{
 		float knockbackStrength = (float) this.m_21133_(Attributes.f_22282_);
 		if (!m_7307_(entityIn)) {
 			if ((hit) && (entityIn instanceof LivingEntity)) {
-				((LivingEntity) entityIn).m_20256_(((LivingEntity) entityIn).m_20184_().m_82520_(0.0D, 0.2f * knockbackStrength, 0.0D));
+				entityIn.m_20256_(entityIn.m_20184_().m_82520_(0.0D, 0.2f * knockbackStrength, 0.0D));
 			}
 		}
 

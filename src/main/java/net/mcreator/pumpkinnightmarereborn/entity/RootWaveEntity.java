@@ -185,7 +185,7 @@ public class RootWaveEntity extends ThrowableItemProjectile {
 					if (this.f_19853_ instanceof ServerLevel serverLevel) {
 						var root = new PumpkinRootStabEntity(PumpkinNightmareRebornModEntities.PUMPKIN_ROOT_STAB.get(), 
 							serverLevel, (Mob) this.m_37282_(), 20 + this.f_19796_.m_188503_(30), this.f_19796_.m_188503_(8), this.damage, 3f);
-						root.m_7678_(this.m_20185_(), this.m_20186_() - 1.8*(root.sizeVec1().m_122260_() + 1), this.m_20189_(), - 10 + f_19796_.m_188503_(20), - 10 + f_19796_.m_188503_(20));
+						root.m_7678_(this.m_20185_(), this.m_20186_() - 1.8*(root.rootScale().m_122260_() + 1), this.m_20189_(), - 10 + f_19796_.m_188503_(20), - 10 + f_19796_.m_188503_(20));
 	
 						this.f_19853_.m_7967_(root);
 					}
