@@ -87,7 +87,7 @@ public class PumpkinNightmareModel<T extends PumpkinNightmareEntity> extends Hie
         return LayerDefinition.m_171565_(meshdefinition, 128, 128);
     }
 
-    protected final float pi = 3.1415927F;
+    protected final float pi = (float) Math.PI;
 
     protected void setAttackReadyAmount(T entity) {
         this.attackReadyAnimationAmount = entity.attackReadyAnimationAmount;
@@ -113,36 +113,36 @@ public class PumpkinNightmareModel<T extends PumpkinNightmareEntity> extends Hie
 
         if (attackReadyAnimationAmount > 0F) {
             if (modifiedAttackReadyAnimationAmount < 0.5F) {
-                float sw = modifiedAttackReadyAnimationAmount * 2F;
-                float toone = Mth.m_14031_(sw * pi / 2);
-                float sw1 = toone * toone;
-                leftArm.f_104203_ *= 1F - toone;
-                rightArm.f_104203_ *= 1F - toone;
-                leftArm.f_104203_ += sw1 * pi;
-                leftArm.f_104205_ += sw1 * 0.5F;
-                rightArm.f_104203_ += sw1 * pi;
-                rightArm.f_104205_ += -sw1 * 0.5F;
-                body.f_104203_ += -toone * 0.2F;
+                float progress = modifiedAttackReadyAnimationAmount * 2F;
+                float eased = Mth.m_14031_(progress * pi / 2);
+                float curve = eased * eased;
+                leftArm.f_104203_ *= 1F - eased;
+                rightArm.f_104203_ *= 1F - eased;
+                leftArm.f_104203_ += curve * pi;
+                leftArm.f_104205_ += curve * 0.5F;
+                rightArm.f_104203_ += curve * pi;
+                rightArm.f_104205_ += -curve * 0.5F;
+                body.f_104203_ += -eased * 0.2F;
             } else {
-                float sw = 1F - (modifiedAttackReadyAnimationAmount - 0.5F) * 2F;
-                sw = sw * sw;
-                sw = 1F - sw;
-                float toone = Mth.m_14031_(sw * pi / 2);
-                float sw1 = Mth.m_14031_(sw * pi);
-                leftArm.f_104203_ *= toone;
-                rightArm.f_104203_ *= toone;
-                leftArm.f_104203_ += (1F + toone) * pi;
-                leftArm.f_104205_ += (1F - toone + sw1) * 0.5F;
-                rightArm.f_104203_ += (1F + toone) * pi;
-                rightArm.f_104205_ += -(1F - toone + sw1) * 0.5F;
-                body.f_104203_ += -(1F - toone) * 0.2F + sw1;
+                float progress = 1F - (modifiedAttackReadyAnimationAmount - 0.5F) * 2F;
+                progress = progress * progress;
+                progress = 1F - progress;
+                float eased = Mth.m_14031_(progress * pi / 2);
+                float curve = Mth.m_14031_(progress * pi);
+                leftArm.f_104203_ *= eased;
+                rightArm.f_104203_ *= eased;
+                leftArm.f_104203_ += (1F + eased) * pi;
+                leftArm.f_104205_ += (1F - eased + curve) * 0.5F;
+                rightArm.f_104203_ += (1F + eased) * pi;
+                rightArm.f_104205_ += -(1F - eased + curve) * 0.5F;
+                body.f_104203_ += -(1F - eased) * 0.2F + curve;
             }
         }
         if (this.f_102608_ > 0.0F) {
-            float sw = 1F - this.f_102608_;
-            sw = sw * sw * sw;
-            leftArm.f_104203_ += Mth.m_14031_(sw * pi);
-            rightArm.f_104203_ += Mth.m_14031_(sw * pi);
+            float progress = 1F - this.f_102608_;
+            progress = progress * progress * progress;
+            leftArm.f_104203_ += Mth.m_14031_(progress * pi);
+            rightArm.f_104203_ += Mth.m_14031_(progress * pi);
         }
     }
 
@@ -175,13 +175,12 @@ public class PumpkinNightmareModel<T extends PumpkinNightmareEntity> extends Hie
         float phase = limbSwing * 0.5F;
         float cosPhase = Mth.m_14089_(phase);
         float sinPhase = Mth.m_14031_(phase);
-        float swingScale = amount;
         this.head.f_104205_ += 0.3F * sinPhase * amount;
         this.upperHead.f_104203_ += 0.6F * sinPhase * amount;
         this.upperHead.f_104205_ += 0.3F * sinPhase * amount;
-        this.head.f_104203_ += 1.2F * Mth.m_14089_(phase + pi / 2F) * swingScale;
+        this.head.f_104203_ += 1.2F * Mth.m_14089_(phase + pi / 2F) * amount;
         this.body.f_104205_ += 0.1F * sinPhase * amount;
-        this.body.f_104203_ += 1.0F * cosPhase * swingScale;
+        this.body.f_104203_ += 1.0F * cosPhase * amount;
         this.leftLeg.f_104203_ += 2.0F * cosPhase * amount;
         this.leftLeg.f_104201_ += Mth.m_14089_(phase + 2.3F) * -amount;
         this.leftLeg.f_104202_ += cosPhase * -amount;
