@@ -59,7 +59,7 @@ public class TotemOfCurseItem extends Item {
 				entity.m_9236_().m_7967_(entityToSpawn);
 			}
 			if (entity.m_9236_() instanceof ServerLevel lightningLevel) {
-				LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(lightningLevel);
+				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(lightningLevel);
 				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())));
 				entityToSpawn.m_20874_(true);
 				lightningLevel.m_7967_(entityToSpawn);
