@@ -172,9 +172,7 @@ public class PumpkinNightmareEntity extends Monster {
                 );
                 for (Entity entity : f_19853_.m_45976_(Entity.class, attackRange)) {
                     if (entity != this) {
-                        if (entity instanceof LivingEntity) {
-                            dealDamageTo(entity);
-                        } else if (entity instanceof PartEntity) {
+                        if (entity instanceof LivingEntity || entity instanceof PartEntity) {
                             dealDamageTo(entity);
                         }
                     }
