@@ -189,7 +189,7 @@ public class PumpkinNightmareModel<T extends PumpkinNightmareEntity> extends Hie
         this.rightLeg.f_104202_ += Mth.m_14089_(phase + pi) * -amount;
 
         this.leftArm.f_104203_ += -(1.4F * Mth.m_14089_(phase + 2.3F) * amount);
-        this.rightArm.f_104203_ += -(1.4F * Mth.m_14031_(phase + 2.3F) * amount);
+        this.rightArm.f_104203_ += -(1.4F * Mth.m_14089_(phase + 2.3F + pi) * amount);
     }
 
     @Override

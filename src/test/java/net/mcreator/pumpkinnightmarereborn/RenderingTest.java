@@ -14,6 +14,7 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.*;
 
 class RenderingTest {
@@ -38,11 +39,16 @@ class RenderingTest {
 		PumpkinNightmareEntity boss = PUMPKIN_NIGHTMARE.get().m_20615_(level);
 		boss.m_21557_(true);
 		level.m_7967_(boss);
-		ModelPart arm = ((PumpkinNightmareRenderer) TestHost.HOST.renderers.get(PUMPKIN_NIGHTMARE.get())).getModel().m_142109_()
-				.m_171324_("whole").m_171324_("body").m_171324_("leftArm");
+		ModelPart body = ((PumpkinNightmareRenderer) TestHost.HOST.renderers.get(PUMPKIN_NIGHTMARE.get())).getModel().m_142109_()
+				.m_171324_("whole").m_171324_("body"), arm = body.m_171324_("leftArm");
 		render(boss);
 		assertEquals(0, arm.f_104203_, 0.1);
 		assertTrue(height("pumpkin_nightmare.png") > 3 && height("pumpkin_nightmare_layer.png") > 3);
+		boss.f_19788_ = 1;
+		boss.m_20256_(new Vec3(0.2, 0, 0));
+		render(boss);
+		assertEquals(-arm.f_104203_, body.m_171324_("rightArm").f_104203_, 0.01, "arms swing in opposite phase");
+		boss.m_20256_(Vec3.f_82478_);
 		boss.setAttacking(true);
 		TestHost.tick(level, 17);
 		render(boss);
